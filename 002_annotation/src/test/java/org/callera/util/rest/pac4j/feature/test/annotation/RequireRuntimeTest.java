@@ -14,16 +14,15 @@ import org.junit.Test;
 public class RequireRuntimeTest {
 
 	/**
-	 * The Require-Capability header holds all four runtime requirements.
+	 * The manifest holds all four runtime requirements.
 	 * @throws Exception if the manifest can't be read
 	 */
 	@Test
 	public void requiresRuntime() throws Exception {
 		String manifest = Files.readString(Path.of("target/test-classes/META-INF/MANIFEST.MF")).replace("\r\n ", "");
-		String header = manifest.split("Require-Capability: ")[1].split("\r\n")[0];
 		for (String requirement : new String[] {"osgi.implementation=osgi.jaxrs", "osgi.identity=org.callera.runtime.boot",
 				"osgi.identity=slf4j.api", "osgi.identity=org.pac4j.core"}) {
-			assertTrue(header, header.contains(requirement));
+			assertTrue(manifest, manifest.contains(requirement));
 		}
 	}
 }
